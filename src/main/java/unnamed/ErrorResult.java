@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ErrorResult extends wf1 {
+    /**
+     * cause is assigned after construction; the constructor passes only snapshotId.
+     */
+    public Throwable cause;
+
+    public ErrorResult(int snapshotId) {
+        super(snapshotId);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumingContinuation extends BaseContinuation {
+    public Object input;
+    public Object result;
+    public Dispatcher2 delegate;
+    public int state;
+    public final Dispatcher2 owner;
+
+    public ResumingContinuation(Dispatcher2 owner, go continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        // Input is stored and the flag is set before process runs, because the owner gets this
+        // continuation rather than the value.
+        this.input = obj;
+        // Sets the sign bit to mark that the call is being resumed.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

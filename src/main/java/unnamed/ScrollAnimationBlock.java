@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScrollAnimationBlock implements l40 {
+    public double startValue;
+    public double endValue;
+    public double minValue;
+    public double maxValue;
+    public long startTime;
+    public long duration;
+    public zn0 modifier;
+    public int changed;
+
+    /**
+     * Recomposes DrawValueBar with the stored arguments.
+     */
+    @Override
+    public final Object d(Object composer, Object changedFlags) {
+        // The low bit of changed is forced on before passing through o90.F.
+        WeatherUiUtils.DrawValueBar(this.startValue, this.endValue, this.minValue, this.maxValue, this.startTime, this.duration, this.modifier, (im) composer, o90.F(this.changed | 1));
+        return tp1.a;
+    }
+}
