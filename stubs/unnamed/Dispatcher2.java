@@ -1,0 +1,25 @@
+// Stand-in for a library dispatcher.
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public class Dispatcher2 {
+    final Executor e;
+
+    public Dispatcher2(Executor executor) {
+        e = executor;
+    }
+
+    // Suspends while task (a Supplier) runs on e; its result is the outcome.
+    public Object process(Object task, go continuation) {
+        if (continuation instanceof ResumingContinuation && ((ResumingContinuation) continuation).state < 0) {
+            ResumingContinuation step = (ResumingContinuation) continuation;
+            step.state &= Integer.MAX_VALUE;
+            return step.input;
+        }
+        ResumingContinuation step = new ResumingContinuation(this, continuation);
+        e.execute(() -> step.resumeWith(((Supplier) task).get()));
+        return qp.COROUTINE_SUSPENDED;
+    }
+}

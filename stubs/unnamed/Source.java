@@ -1,0 +1,5 @@
+// Stand-in for a library source type.
+package unnamed;
+
+public class Source {
+}

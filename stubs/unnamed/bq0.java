@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableFloatState marker.
+package unnamed;
+
+public interface bq0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's StateObjectImpl base.
+package unnamed;
+
+public abstract class fg1 {
+}

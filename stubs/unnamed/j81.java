@@ -1,0 +1,15 @@
+// Stand-in for the SystemBarStyle detectDarkMode lambda (kind 19: night mode from Resources).
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class j81 {
+    public j81(int kind) {
+    }
+
+    public Boolean a(Resources resources) {
+        int night = resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

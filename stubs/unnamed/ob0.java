@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier.Node base.
+package unnamed;
+
+public abstract class ob0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library keyed-type marker.
+package unnamed;
+
+public interface ya0 {
+}
