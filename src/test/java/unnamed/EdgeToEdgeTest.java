@@ -24,7 +24,7 @@ public class EdgeToEdgeTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static List<View> helpers(MainActivity activity) {
+    static List<View> helpers(MainActivity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         List<View> found = new ArrayList<>();
         for (int i = 0; i < decor.getChildCount(); i++) {

@@ -35,12 +35,9 @@ public class StartMainActivity {
         ViewGroup decor = (ViewGroup) window.getDecorView();
         System.out.printf("status bar #%08X, navigation bar #%08X, decor fits system windows: %b%n",
                 window.getStatusBarColor(), window.getNavigationBarColor(), window.decorFitsSystemWindows());
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            View child = decor.getChildAt(i);
-            if (child instanceof ex) {
-                System.out.printf("helper view %s, %s, tag %s%n", child.getClass().getName(),
-                        child.getVisibility() == View.GONE ? "GONE" : "visible", child.getTag());
-            }
+        for (View child : EdgeToEdgeTest.helpers(activity)) {
+            System.out.printf("helper view %s, %s, tag %s%n", child.getClass().getName(),
+                    child.getVisibility() == View.GONE ? "GONE" : "visible", child.getTag());
         }
         Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(shot));
