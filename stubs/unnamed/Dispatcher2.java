@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class Dispatcher2 {
     final Executor e;
@@ -12,7 +14,7 @@ public class Dispatcher2 {
     }
 
     // Suspends while task (a Supplier) runs on e; its result is the outcome.
-    public Object process(Object task, go continuation) {
+    public Object process(Object task, Continuation continuation) {
         if (continuation instanceof ResumingContinuation && ((ResumingContinuation) continuation).state < 0) {
             ResumingContinuation step = (ResumingContinuation) continuation;
             step.state &= Integer.MAX_VALUE;
@@ -20,6 +22,6 @@ public class Dispatcher2 {
         }
         ResumingContinuation step = new ResumingContinuation(this, continuation);
         e.execute(() -> step.resumeWith(((Supplier) task).get()));
-        return qp.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,17 +1,20 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuationImpl.
 package unnamed;
 
-public class xg {
-    final go c;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-    public xg(go continuation) {
+public class xg {
+    final Continuation c;
+
+    public xg(Continuation continuation) {
         c = continuation;
     }
 
     // Resumes with Unit here if on the loop, else queues that on it.
     public void H(jz loop) {
         if (loop.a == Thread.currentThread()) {
-            c.resumeWith(tp1.a);
+            c.resumeWith(Unit.INSTANCE);
         } else {
             loop.execute(() -> H(loop));
         }

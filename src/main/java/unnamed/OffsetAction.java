@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The type is fixed at construction, while value and offset are public and must be set before
  * apply runs.
@@ -25,11 +27,11 @@ public final class OffsetAction implements Operation {
                 // The offset is negated, so a positive offset moves toward lower coordinates.
                 // Types 0 and 1 need a Shifter argument and a Buffer value.
                 Shifter.shift((Shifter) obj, (Buffer) this.value, 0, -this.offset);
-                obj2 = tp1.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 1:
                 Shifter.shift((Shifter) obj, (Buffer) this.value, -this.offset, 0);
-                obj2 = tp1.a;
+                obj2 = Unit.INSTANCE;
                 break;
             default:
                 List list = (List) obj;

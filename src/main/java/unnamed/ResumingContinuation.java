@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ResumingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public Object input;
     public Object result;
     public Dispatcher2 delegate;
     public int state;
     public final Dispatcher2 owner;
 
-    public ResumingContinuation(Dispatcher2 owner, go continuation) {
+    public ResumingContinuation(Dispatcher2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Input is stored and the flag is set before process runs, because the owner gets this
         // continuation rather than the value.
         this.input = obj;

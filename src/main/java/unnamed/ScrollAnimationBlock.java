@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollAnimationBlock implements l40 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollAnimationBlock implements Function2<Object, Object, Object> {
     public double startValue;
     public double endValue;
     public double minValue;
@@ -14,9 +17,9 @@ public final class ScrollAnimationBlock implements l40 {
      * Recomposes DrawValueBar with the stored arguments.
      */
     @Override
-    public final Object d(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         // The low bit of changed is forced on before passing through o90.F.
         WeatherUiUtils.DrawValueBar(this.startValue, this.endValue, this.minValue, this.maxValue, this.startTime, this.duration, this.modifier, (im) composer, o90.F(this.changed | 1));
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 }

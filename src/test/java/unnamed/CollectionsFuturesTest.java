@@ -3,7 +3,13 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.*;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 public class CollectionsFuturesTest {
@@ -13,6 +19,18 @@ public class CollectionsFuturesTest {
             l.add(x);
         }
         return l;
+    }
+
+    private static Continuation<Object> resumes(Consumer<Object> onResume) {
+        return new Continuation<>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                onResume.accept(result);
+            }
+        };
     }
 
     @Test
@@ -81,7 +99,7 @@ public class CollectionsFuturesTest {
     public void delayedTaskResumesOnLoop() {
         jz loop = new jz();
         Object[] at = {null};
-        xg c = new xg(r -> at[0] = r == tp1.a ? loop.a : r);
+        xg c = new xg(resumes(r -> at[0] = r == Unit.INSTANCE ? loop.a : r));
         fz task = new fz(loop, 5, c);
         task.run();
         assertNull(at[0]);
@@ -94,11 +112,11 @@ public class CollectionsFuturesTest {
     public void stepsResumeTheirFunctions() {
         Object[] out = {null};
         j0 f = new j0();
-        assertSame(qp.COROUTINE_SUSPENDED, hz0.a(f, null, r -> out[0] = r));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), hz0.a(f, null, resumes(r -> out[0] = r)));
         assertNull(out[0]);
         f.set("v");
         assertEquals("v", out[0]);
-        new Dispatcher2(Runnable::run).process((Supplier) () -> "w", r -> out[0] = r);
+        new Dispatcher2(Runnable::run).process((Supplier) () -> "w", resumes(r -> out[0] = r));
         assertEquals("w", out[0]);
     }
 

@@ -19,7 +19,7 @@ class ValueBarAndTileMapTest {
             startValue = start; endValue = end; minValue = 0.0; maxValue = 40.0
             startTime = 1000; duration = 100; modifier = zn0()
         }
-        assertEquals(Unit, block.d(im(Canvas(bitmap), time), 0))
+        assertEquals(Unit, block.invoke(im(Canvas(bitmap), time), 0))
         return bitmap
     }
 

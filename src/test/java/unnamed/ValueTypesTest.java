@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class ValueTypesTest {
@@ -56,7 +57,7 @@ public class ValueTypesTest {
             Buffer b = new Buffer();
             a.value = b;
             a.offset = 5;
-            assertSame(tp1.a, a.apply(scope));
+            assertSame(Unit.INSTANCE, a.apply(scope));
             assertSame(scope, b.scope);
             assertEquals(type == 0 ? "0,-5" : "-5,0", b.x + "," + b.y);
         }
