@@ -22,9 +22,9 @@ public final class OverscrollConfiguration {
                 return false;
             } else {
                 OverscrollConfiguration config = (OverscrollConfiguration) other;
-                // glowColor is compared through kj.d. drawPadding must be non-null here, or equals
-                // throws NullPointerException.
-                if (kj.d(this.glowColor, config.glowColor) && this.drawPadding.equals(config.drawPadding)) {
+                // glowColor is compared as its packed value. drawPadding must be non-null here, or
+                // equals throws NullPointerException.
+                if (this.glowColor == config.glowColor && this.drawPadding.equals(config.drawPadding)) {
                     return true;
                 } else {
                     return false;
@@ -41,7 +41,8 @@ public final class OverscrollConfiguration {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("OverscrollConfiguration(glowColor=");
-        t01.n(this.glowColor, builder, ", drawPadding=");
+        builder.append(ComposeColor.toString(this.glowColor));
+        builder.append(", drawPadding=");
         builder.append(this.drawPadding);
         builder.append(')');
         return builder.toString();

@@ -43,7 +43,8 @@ public final class RelativeReflectiveCurveTo extends jx0 {
     @Override
     public final int hashCode() {
         // The hash combines dx1, dy1, dx2, dy2 in that order with multiplier 31.
-        return Float.hashCode(this.dy2) + t01.a(this.dx2, t01.a(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
+        return ((Float.hashCode(this.dx1) * 31 + Float.hashCode(this.dy1)) * 31 + Float.hashCode(this.dx2)) * 31
+                + Float.hashCode(this.dy2);
     }
 
     @Override
@@ -55,6 +56,8 @@ public final class RelativeReflectiveCurveTo extends jx0 {
         m.append(", dx2=");
         m.append(this.dx2);
         m.append(", dy2=");
-        return t01.i(m, this.dy2, ')');
+        m.append(this.dy2);
+        m.append(')');
+        return m.toString();
     }
 }

@@ -6,9 +6,16 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -26,11 +33,11 @@ public final class WeatherForecastParser {
     /**
      * Lower and upper bounds, in that order, for checkRange against payload values.
      */
-    public static final si TEMPERATURE_RANGE = v80.L(-100.0, 70.0);
-    public static final si APPARENT_TEMPERATURE_RANGE = v80.L(-120.0, 90.0);
-    public static final si WIND_SPEED_RANGE = v80.L(0.0, 500.0);
-    public static final si PRECIPITATION_SUM_RANGE = v80.L(0.0, 2000.0);
-    public static final si UV_INDEX_RANGE = v80.L(0.0, 30.0);
+    public static final ClosedFloatingPointRange<Double> TEMPERATURE_RANGE = RangesKt.rangeTo(-100.0, 70.0);
+    public static final ClosedFloatingPointRange<Double> APPARENT_TEMPERATURE_RANGE = RangesKt.rangeTo(-120.0, 90.0);
+    public static final ClosedFloatingPointRange<Double> WIND_SPEED_RANGE = RangesKt.rangeTo(0.0, 500.0);
+    public static final ClosedFloatingPointRange<Double> PRECIPITATION_SUM_RANGE = RangesKt.rangeTo(0.0, 2000.0);
+    public static final ClosedFloatingPointRange<Double> UV_INDEX_RANGE = RangesKt.rangeTo(0.0, 30.0);
 
     /**
      * Returns the URI host, or rawUrl itself when parsing fails or there is no host. For example,
@@ -41,10 +48,10 @@ public final class WeatherForecastParser {
         try {
             host = new URI(rawUrl).getHost();
         } catch (Throwable th) {
-            // The catch stores v80.q(th); a t51 result is treated below as a failed parse.
-            host = v80.q(th);
+            // The catch stores a Result failure, treated below as a failed parse.
+            host = ResultKt.createFailure(th);
         }
-        String result = (String) (host instanceof t51 ? null : host);
+        String result = (String) (host instanceof Result.Failure ? null : host);
         return result != null ? result : rawUrl;
     }
 
@@ -53,23 +60,23 @@ public final class WeatherForecastParser {
      * when the URL has a query, fragment or user info.
      */
     public static String normalizeApiUrl(String raw) {
-        String candidate = mg1.Q(raw).toString();
-        if (mg1.I(2, candidate, "://", false) < 0) {
+        String candidate = StringsKt.trim((CharSequence) raw).toString();
+        if (StringsKt.indexOf(candidate, "://", 0, false) < 0) {
             candidate = "https://" + candidate;
         }
         Object parsed;
         try {
             parsed = new URI(candidate);
         } catch (Throwable th) {
-            parsed = v80.q(th);
+            parsed = ResultKt.createFailure(th);
         }
-        URI uri = (URI) (parsed instanceof t51 ? null : parsed);
+        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         if (uri != null) {
             String scheme = uri.getScheme();
             if (scheme != null && scheme.equalsIgnoreCase("https")) {
                 String host = uri.getHost();
                 if (host != null) {
-                    if (mg1.K(host)) {
+                    if (StringsKt.isBlank(host)) {
                         host = null;
                     }
                     // Refusing query, fragment and user info keeps the result to scheme, host,
@@ -84,9 +91,9 @@ public final class WeatherForecastParser {
                             path = "";
                         }
                         // Strip known endpoint suffixes so only the API base path remains
-                        String basePath = mg1.N(mg1.N(mg1.N(mg1.R(path, '/'), "/v1/forecast"), "/v1/search"), "/v1");
-                        String trimmedPath = mg1.R(basePath, '/');
-                        String port = uri.getPort() != -1 ? t01.g(":", uri.getPort()) : "";
+                        String basePath = StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.trimEnd(path, '/'), "/v1/forecast"), "/v1/search"), "/v1");
+                        String trimmedPath = StringsKt.trimEnd(basePath, '/');
+                        String port = uri.getPort() != -1 ? ":" + uri.getPort() : "";
                         // ROOT keeps lowercasing independent of the device locale, such as the
                         // Turkish dotless i.
                         Locale locale = Locale.ROOT;
@@ -110,7 +117,7 @@ public final class WeatherForecastParser {
             checkRange(temperature, TEMPERATURE_RANGE);
             double apparentTemperature = currentJson.getDouble("apparent_temperature");
             checkRange(apparentTemperature, APPARENT_TEMPERATURE_RANGE);
-            int relativeHumidity = v80.o(currentJson.getInt("relative_humidity_2m"), 0, 100);
+            int relativeHumidity = RangesKt.coerceIn(currentJson.getInt("relative_humidity_2m"), 0, 100);
             double windSpeed = currentJson.getDouble("wind_speed_10m");
             checkRange(windSpeed, WIND_SPEED_RANGE);
             int weatherCode = currentJson.getInt("weather_code");
@@ -133,12 +140,12 @@ public final class WeatherForecastParser {
             JSONArray isDayArray = hourlyJson.getJSONArray("is_day");
             // The row count follows "time" alone. A shorter sibling read with get* throws; one
             // read with opt* gives 0.
-            pa0 hourlyIndices = v80.R(0, time.length());
-            int hourlyCount = fj.z(hourlyIndices);
+            IntRange hourlyIndices = RangesKt.until(0, time.length());
+            int hourlyCount = CollectionsKt.collectionSizeOrDefault(hourlyIndices, 10);
             ArrayList<HourlyForecast> hourly = new ArrayList<>(hourlyCount);
-            Iterator hourlyIterator = hourlyIndices.iterator();
-            while (((qa0) hourlyIterator).f) {
-                int index = ((qa0) hourlyIterator).nextInt();
+            IntIterator hourlyIterator = hourlyIndices.iterator();
+            while (hourlyIterator.hasNext()) {
+                int index = hourlyIterator.nextInt();
                 String hourTime = time.getString(index);
                 // The result is discarded; this only validates the format. A date with no time
                 // part throws DateTimeParseException.
@@ -146,8 +153,8 @@ public final class WeatherForecastParser {
                 double hourlyTemp = tempArray.getDouble(index);
                 checkRange(hourlyTemp, TEMPERATURE_RANGE);
                 int hourlyWeatherCode = weatherCodeArray.getInt(index);
-                // A missing or non-numeric probability becomes 0 before v80.o.
-                int hourlyPrecipProb = v80.o(precipProbArray.optInt(index, 0), 0, 100);
+                // A missing or non-numeric probability becomes 0 before coerceIn.
+                int hourlyPrecipProb = RangesKt.coerceIn(precipProbArray.optInt(index, 0), 0, 100);
                 boolean hourlyIsDay = isDayArray.getInt(index) == 1;
                 HourlyForecast hourForecast = new HourlyForecast();
                 hourForecast.time = hourTime;
@@ -169,12 +176,12 @@ public final class WeatherForecastParser {
             JSONArray uvIndexMaxArray = dailyJson.getJSONArray("uv_index_max");
             JSONArray sunriseArray = dailyJson.getJSONArray("sunrise");
             JSONArray sunsetArray = dailyJson.getJSONArray("sunset");
-            pa0 dailyIndices = v80.R(0, timeArray.length());
-            int dailyCount = fj.z(dailyIndices);
+            IntRange dailyIndices = RangesKt.until(0, timeArray.length());
+            int dailyCount = CollectionsKt.collectionSizeOrDefault(dailyIndices, 10);
             ArrayList<DailyForecast> daily = new ArrayList<>(dailyCount);
-            Iterator dailyIterator = dailyIndices.iterator();
-            while (((qa0) dailyIterator).f) {
-                int dayIndex = ((qa0) dailyIterator).nextInt();
+            IntIterator dailyIterator = dailyIndices.iterator();
+            while (dailyIterator.hasNext()) {
+                int dayIndex = dailyIterator.nextInt();
                 String date = timeArray.getString(dayIndex);
                 // Validates the ISO date form only; the string is stored as given.
                 LocalDate.parse(date);
@@ -183,7 +190,7 @@ public final class WeatherForecastParser {
                 checkRange(tempMin, TEMPERATURE_RANGE);
                 double tempMax = tempMaxArray.getDouble(dayIndex);
                 checkRange(tempMax, TEMPERATURE_RANGE);
-                int precipProbMax = v80.o(precipProbMaxArray.optInt(dayIndex, 0), 0, 100);
+                int precipProbMax = RangesKt.coerceIn(precipProbMaxArray.optInt(dayIndex, 0), 0, 100);
                 // The default of 0.0 lies inside every range, so a missing value passes
                 // checkRange.
                 double precipSum = precipSumArray.optDouble(dayIndex, 0.0d);
@@ -211,17 +218,17 @@ public final class WeatherForecastParser {
                 VarHandle.storeStoreFence();
                 daily.add(dayForecast);
             }
-            // Checked only after both loops, so an empty "time" in either section ends in le.q and
-            // null.
+            // Checked only after both loops, so an empty "time" in either section ends in
+            // Failures.fail.
             if (hourly.isEmpty() || daily.isEmpty()) {
-                le.q("Empty forecast payload");
+                Failures.fail("Empty forecast payload");
                 return null;
             }
             // Accepts -64800..64800 inclusive; 64801 is rejected. This key is read only after both
             // lists are built.
             int utcOffsetSeconds = json.getInt("utc_offset_seconds");
             if (utcOffsetSeconds > MAX_UTC_OFFSET_SECONDS || (-MAX_UTC_OFFSET_SECONDS) > utcOffsetSeconds) {
-                le.q("Bad UTC offset");
+                Failures.fail("Bad UTC offset");
                 return null;
             }
             Forecast forecast = new Forecast();
@@ -237,16 +244,16 @@ public final class WeatherForecastParser {
         }
     }
 
-    public static void checkRange(double value, ui range) {
+    public static void checkRange(double value, ClosedFloatingPointRange<Double> range) {
         // NaN and infinities fail here, since Math.abs of them is not <= Double.MAX_VALUE.
         if (Math.abs(value) <= Double.MAX_VALUE) {
-            if (!range.a(value)) {
-                le.q("Implausible value in payload");
+            if (!range.contains(value)) {
+                Failures.fail("Implausible value in payload");
                 return;
             }
             return;
         }
-        le.q("Non-finite number in payload");
+        Failures.fail("Non-finite number in payload");
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import java.util.NoSuchElementException;
 
 /**
  * List iterator over a dy0 builder. d is the cursor and i the last returned index, or -1.
@@ -97,9 +98,7 @@ public final class fy0 extends w {
             // Past the trie, the tail is offset by e: with e=64 and d=66, this returns j[2].
             return builder.j[this.d++ - trieIterator.e];
         }
-        // Reached only without a next element; the null follows le.r().
-        le.r();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -127,8 +126,7 @@ public final class fy0 extends w {
             this.d = index;
             return trieIterator.previous();
         }
-        le.r();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ValueTypesTest {
         assertNotEquals(c, config(0xFFFF0000L, 5));
         assertNotEquals(c, null);
         assertNotEquals(c, "c");
-        assertEquals("OverscrollConfiguration(glowColor=" + kj.i(c.glowColor)
+        assertEquals("OverscrollConfiguration(glowColor=" + ComposeColor.toString(c.glowColor)
                 + ", drawPadding=PaddingValues(start=1.0, top=2.0, end=3.0, bottom=4.0))", c.toString());
 
         float nan = Float.NaN;
