@@ -2,10 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class MainActivity extends yk {
+public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fx.a(this, null, 1);
+        EdgeToEdge.enable(this, null, 1);
     }
 }

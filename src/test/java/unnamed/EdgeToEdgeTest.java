@@ -28,7 +28,7 @@ public class EdgeToEdgeTest {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         List<View> found = new ArrayList<>();
         for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof ex) {
+            if (decor.getChildAt(i) instanceof BarStyleView) {
                 found.add(decor.getChildAt(i));
             }
         }
@@ -40,20 +40,20 @@ public class EdgeToEdgeTest {
         MainActivity activity = start();
         Window window = activity.getWindow();
         assertEquals(Color.TRANSPARENT, window.getStatusBarColor());
-        assertEquals(fx.a, window.getNavigationBarColor());
+        assertEquals(EdgeToEdge.DEFAULT_LIGHT_SCRIM, window.getNavigationBarColor());
         assertFalse(window.decorFitsSystemWindows());
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS,
                 window.getAttributes().layoutInDisplayCutoutMode);
         List<View> helpers = helpers(activity);
         assertEquals(1, helpers.size());
         assertEquals(View.GONE, helpers.get(0).getVisibility());
-        assertTrue(helpers.get(0).getTag() instanceof kx);
+        assertTrue(helpers.get(0).getTag() instanceof EdgeToEdgeApi35);
     }
 
     @Test
     public void secondCallUsesGivenStatusStyleAndAddsNoHelper() {
         MainActivity activity = start();
-        fx.a(activity, new di1(Color.RED, Color.BLUE, 0, new j81(19)), 0);
+        EdgeToEdge.enable(activity, new SystemBarStyle(Color.RED, Color.BLUE, 0, new DarkModeCheck(19)), 0);
         assertEquals(Color.RED, activity.getWindow().getStatusBarColor());
         assertEquals(1, helpers(activity).size());
     }
@@ -61,7 +61,7 @@ public class EdgeToEdgeTest {
     @Test
     @Config(qualifiers = "night")
     public void nightModeGivesDarkNavigationScrim() {
-        assertEquals(fx.b, start().getWindow().getNavigationBarColor());
+        assertEquals(EdgeToEdge.DEFAULT_DARK_SCRIM, start().getWindow().getNavigationBarColor());
     }
 
     @Test
@@ -69,6 +69,6 @@ public class EdgeToEdgeTest {
         MainActivity activity = start();
         RuntimeEnvironment.setQualifiers("+night");
         activity.getWindow().getDecorView().dispatchConfigurationChanged(activity.getResources().getConfiguration());
-        assertEquals(fx.b, activity.getWindow().getNavigationBarColor());
+        assertEquals(EdgeToEdge.DEFAULT_DARK_SCRIM, activity.getWindow().getNavigationBarColor());
     }
 }

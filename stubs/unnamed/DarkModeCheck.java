@@ -4,11 +4,11 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class j81 {
-    public j81(int kind) {
+public final class DarkModeCheck {
+    public DarkModeCheck(int kind) {
     }
 
-    public Boolean a(Resources resources) {
+    public Boolean isDarkMode(Resources resources) {
         int night = resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES;
     }

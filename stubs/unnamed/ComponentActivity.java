@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity.
 package unnamed;
 
-public class yk extends android.app.Activity {
+public class ComponentActivity extends android.app.Activity {
 }

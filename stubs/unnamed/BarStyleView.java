@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-public final class ex extends View {
-    private final zc styles;
+public final class BarStyleView extends View {
+    private final ApplyBarStyles styles;
 
-    public ex(zc styles, Context context) {
+    public BarStyleView(ApplyBarStyles styles, Context context) {
         super(context);
         this.styles = styles;
     }

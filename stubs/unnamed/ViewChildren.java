@@ -4,20 +4,20 @@ package unnamed;
 import android.view.ViewGroup;
 import java.util.Iterator;
 
-public final class s implements Iterator<Object> {
-    public ViewGroup f;
+public final class ViewChildren implements Iterator<Object> {
+    public ViewGroup group;
     private int index;
 
-    public s(int kind) {
+    public ViewChildren(int kind) {
     }
 
     @Override
     public boolean hasNext() {
-        return index < f.getChildCount();
+        return index < group.getChildCount();
     }
 
     @Override
     public Object next() {
-        return f.getChildAt(index++);
+        return group.getChildAt(index++);
     }
 }
