@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorResult extends wf1 {
+public final class ErrorResult extends SnapshotApplyResult {
     /**
      * cause is assigned after construction; the constructor passes only snapshotId.
      */

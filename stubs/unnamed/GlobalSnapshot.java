@@ -1,8 +1,8 @@
 // Stand-in for Compose's GlobalSnapshot.
 package unnamed;
 
-public final class k50 extends ee1 {
-    public k50() {
+public final class GlobalSnapshot extends Snapshot {
+    public GlobalSnapshot() {
         super(2);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the app's shared Parcelable.Creator (kind 4: fw0).
+// Stand-in for the app's shared Parcelable.Creator (kind 4: the parcelable float state).
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class n1 implements Parcelable.Creator {
+public final class StateCreator implements Parcelable.Creator {
     private final int kind;
 
-    public n1(int kind) {
+    public StateCreator(int kind) {
         this.kind = kind;
     }
 
@@ -16,11 +16,11 @@ public final class n1 implements Parcelable.Creator {
         if (kind != 4) {
             throw new IllegalArgumentException("kind " + kind);
         }
-        return new fw0(parcel.readFloat());
+        return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new fw0[size];
+        return new ParcelableSnapshotMutableFloatState[size];
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's SnapshotMutableState.
 package unnamed;
 
-public interface xf1 {
-    d2 e();
+public interface SnapshotMutableState {
+    StructuralEqualityPolicy getPolicy();
 
     Object getValue();
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableFloatState marker.
 package unnamed;
 
-public interface bq0 {
+public interface MutableFloatState {
 }

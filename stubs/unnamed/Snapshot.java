@@ -1,15 +1,15 @@
 // Stand-in for Compose's Snapshot.
 package unnamed;
 
-public class ee1 {
+public class Snapshot {
     private final long id;
     public int writes;
 
-    public ee1(long id) {
+    public Snapshot(long id) {
         this.id = id;
     }
 
-    public final long g() {
+    public final long getId() {
         return id;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's snapshot apply result base.
 package unnamed;
 
-public class wf1 {
+public class SnapshotApplyResult {
     public final int snapshotId;
 
-    public wf1(int snapshotId) {
+    public SnapshotApplyResult(int snapshotId) {
         this.snapshotId = snapshotId;
     }
 }

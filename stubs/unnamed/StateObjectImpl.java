@@ -1,5 +1,5 @@
 // Stand-in for Compose's StateObjectImpl base.
 package unnamed;
 
-public abstract class fg1 {
+public abstract class StateObjectImpl {
 }
