@@ -13,8 +13,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 public class CollectionsFuturesTest {
-    private static dy0 list() {
-        dy0 l = new dy0();
+    private static PersistentVectorBuilder list() {
+        PersistentVectorBuilder l = new PersistentVectorBuilder();
         for (int x = 0; x < 70; x++) {
             l.add(x);
         }
@@ -36,7 +36,7 @@ public class CollectionsFuturesTest {
     @Test
     public void iteratorWalksAndEdits() {
         // Same walk and edits on the builder and an ArrayList; 70 elements use trie and tail.
-        dy0 l = list();
+        PersistentVectorBuilder l = list();
         List ref = new ArrayList(l);
         List[] seen = {new ArrayList(), new ArrayList()};
         for (int n = 0; n < 2; n++) {
@@ -63,7 +63,7 @@ public class CollectionsFuturesTest {
 
     @Test
     public void iteratorErrors() {
-        dy0 l = list();
+        PersistentVectorBuilder l = list();
         ListIterator it = l.listIterator(0);
         assertThrows(IllegalStateException.class, it::remove);
         it.next();
@@ -76,7 +76,7 @@ public class CollectionsFuturesTest {
 
     @Test(timeout = 10000)
     public void futureCompletesOnce() throws Exception {
-        j0 f = new j0();
+        AbstractFuture f = new AbstractFuture();
         int[] runs = {0};
         f.addListener(() -> runs[0]++, Runnable::run);
         Object[] got = {null};
@@ -90,20 +90,20 @@ public class CollectionsFuturesTest {
         t.join();
         assertEquals("v", got[0]);
         assertEquals("v", f.get());
-        assertSame(f0.b, f.listeners);
+        assertSame(Listener.TOMBSTONE, f.listeners);
         f.addListener(() -> runs[0] += 10, Runnable::run);
         assertEquals(11, runs[0]);
     }
 
     @Test
     public void delayedTaskResumesOnLoop() {
-        jz loop = new jz();
+        EventLoop loop = new EventLoop();
         Object[] at = {null};
-        xg c = new xg(resumes(r -> at[0] = r == Unit.INSTANCE ? loop.a : r));
-        fz task = new fz(loop, 5, c);
+        CancellableContinuation c = new CancellableContinuation(resumes(r -> at[0] = r == Unit.INSTANCE ? loop.thread : r));
+        DelayedResumeTask task = new DelayedResumeTask(loop, 5, c);
         task.run();
         assertNull(at[0]);
-        loop.b();
+        loop.processTasks();
         assertSame(Thread.currentThread(), at[0]);
         assertTrue(task.toString().endsWith(c.toString()));
     }
@@ -111,8 +111,8 @@ public class CollectionsFuturesTest {
     @Test
     public void stepsResumeTheirFunctions() {
         Object[] out = {null};
-        j0 f = new j0();
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), hz0.a(f, null, resumes(r -> out[0] = r)));
+        AbstractFuture f = new AbstractFuture();
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), FutureAwait.await(f, null, resumes(r -> out[0] = r)));
         assertNull(out[0]);
         f.set("v");
         assertEquals("v", out[0]);

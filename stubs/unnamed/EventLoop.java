@@ -4,19 +4,19 @@ package unnamed;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
-public class jz extends ConcurrentLinkedQueue<Runnable> implements Executor {
-    volatile Thread a;
+public class EventLoop extends ConcurrentLinkedQueue<Runnable> implements Executor {
+    volatile Thread thread;
 
     public void execute(Runnable task) {
         add(task);
     }
 
-    // Runs queued tasks until none is left; a is the running thread.
-    public void b() {
-        a = Thread.currentThread();
+    // Runs queued tasks until none is left; thread is the running thread.
+    public void processTasks() {
+        thread = Thread.currentThread();
         for (Runnable task; (task = poll()) != null; ) {
             task.run();
         }
-        a = null;
+        thread = null;
     }
 }

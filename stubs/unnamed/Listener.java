@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class f0 {
-    public static final f0 b = new f0(null, null);
+public final class Listener {
+    public static final Listener TOMBSTONE = new Listener(null, null);
     final Runnable runnable;
     final Executor executor;
-    f0 next;
+    Listener next;
 
-    f0(Runnable runnable, Executor executor) {
+    Listener(Runnable runnable, Executor executor) {
         this.runnable = runnable;
         this.executor = executor;
     }

@@ -3,29 +3,29 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public abstract class w implements ListIterator {
-    public int d;
-    public int e;
+public abstract class AbstractListIterator implements ListIterator {
+    public int index;
+    public int size;
 
-    public w(int index, int size) {
-        d = index;
-        e = size;
+    public AbstractListIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
     }
 
     public boolean hasNext() {
-        return d < e;
+        return index < size;
     }
 
     public boolean hasPrevious() {
-        return d > 0;
+        return index > 0;
     }
 
     public int nextIndex() {
-        return d;
+        return index;
     }
 
     public int previousIndex() {
-        return d - 1;
+        return index - 1;
     }
 
     public void add(Object element) {

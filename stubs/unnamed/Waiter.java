@@ -1,7 +1,7 @@
 // Stand-in for a futures library AbstractFuture.Waiter.
 package unnamed;
 
-public final class i0 {
+public final class Waiter {
     volatile Thread thread;
-    volatile i0 next;
+    volatile Waiter next;
 }

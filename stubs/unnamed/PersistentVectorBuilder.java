@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.ListIterator;
 
-public final class dy0 extends AbstractList {
+public final class PersistentVectorBuilder extends AbstractList {
     private final ArrayList l = new ArrayList();
-    public Object[] i;
-    public Object[] j = {};
-    public int k;
-    public int g;
+    public Object[] root;
+    public Object[] tail = {};
+    public int size;
+    public int rootShift;
 
-    public int a() {
-        return k;
+    public int getSize() {
+        return size;
     }
 
-    public int f() {
+    public int getModCount() {
         return modCount;
     }
 
     public int size() {
-        return k;
+        return size;
     }
 
     public Object get(int index) {
@@ -32,43 +32,43 @@ public final class dy0 extends AbstractList {
     public void add(int index, Object element) {
         l.add(index, element);
         modCount++;
-        c();
+        rebuild();
     }
 
-    public void b(int index) {
+    public void removeAt(int index) {
         l.remove(index);
         modCount++;
-        c();
+        rebuild();
     }
 
     public Object set(int index, Object element) {
         Object old = l.set(index, element);
-        c();
+        rebuild();
         return old;
     }
 
     public ListIterator listIterator(int index) {
-        fy0 it = new fy0(index, k);
-        it.f = this;
-        it.g = f();
-        it.i = -1;
-        it.b();
+        PersistentVectorMutableIterator it = new PersistentVectorMutableIterator(index, size);
+        it.builder = this;
+        it.expectedModCount = getModCount();
+        it.lastIteratedIndex = -1;
+        it.setupTrieIterator();
         return it;
     }
 
-    // Root i holds the first (k-1)&~31 elements in 32-wide nodes, tail j the rest.
-    private void c() {
-        k = l.size();
-        int r = k > 0 ? k - 1 & ~31 : 0;
-        j = l.subList(r, k).toArray();
+    // The root holds the first (size-1)&~31 elements in 32-wide nodes, the tail the rest.
+    private void rebuild() {
+        size = l.size();
+        int r = size > 0 ? size - 1 & ~31 : 0;
+        tail = l.subList(r, size).toArray();
         Object[] n = l.subList(0, r).toArray();
-        for (g = -5; n.length > 1 || g < 5; g += 5) {
+        for (rootShift = -5; n.length > 1 || rootShift < 5; rootShift += 5) {
             Object[] up = new Object[(n.length + 31) / 32];
             for (int x = 0; x < up.length; x++) {
                 up[x] = Arrays.copyOfRange(n, x * 32, x * 32 + 32);
             }
             n = up;
         }
-        i = r > 0 ? (Object[]) n[0] : null;
+        root = r > 0 ? (Object[]) n[0] : null;
     }
 }
