@@ -28,11 +28,9 @@ public abstract class EdgeToEdge {
             statusBarStyle = new SystemBarStyle(0, 0, 0, darkModeCheck);
         }
         DarkModeCheck darkModeCheck = new DarkModeCheck(19);
-        SystemBarStyle navigationBarStyle =
-                new SystemBarStyle(DEFAULT_LIGHT_SCRIM, DEFAULT_DARK_SCRIM, 0, darkModeCheck);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(DEFAULT_LIGHT_SCRIM, DEFAULT_DARK_SCRIM, 0, darkModeCheck);
         View decorView = activity.getWindow().getDecorView();
-        // The first call picks EdgeToEdgeApi35 on API 35+ or EdgeToEdgeApi30 otherwise and caches it
-        // in cachedImpl.
+        // The first call picks EdgeToEdgeApi35 on API 35+ or EdgeToEdgeApi30 otherwise and caches it.
         EdgeToEdgeApi30 impl = EdgeToEdge.cachedImpl;
         if (impl == null) {
             if (Build.VERSION.SDK_INT >= 35) {

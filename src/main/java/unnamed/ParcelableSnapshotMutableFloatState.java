@@ -4,13 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Float state stored as FloatStateStateRecord records, with reads and writes going through
- * Snapshots.
+ * Float state stored as FloatStateStateRecord records, with reads and writes going through Snapshots.
  */
-public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl
-        implements Parcelable, StateObject, SnapshotMutableState, MutableFloatState {
-    public static final Parcelable.Creator<ParcelableSnapshotMutableFloatState> CREATOR =
-            new StateCreator(4);
+public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl implements Parcelable, StateObject, SnapshotMutableState, MutableFloatState {
+    public static final Parcelable.Creator<ParcelableSnapshotMutableFloatState> CREATOR = new StateCreator(4);
     public FloatStateStateRecord next;
 
     public ParcelableSnapshotMutableFloatState(float value) {
@@ -29,8 +26,7 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl
     }
 
     @Override
-    public final StateRecord mergeRecords(StateRecord previous, StateRecord current,
-            StateRecord applied) {
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         FloatStateStateRecord currentRecord = (FloatStateStateRecord) current;
         FloatStateStateRecord appliedRecord = (FloatStateStateRecord) applied;
         // Merges only when both hold the same float. NaN never equals itself, so NaN conflicts
@@ -78,8 +74,7 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl
         // release.
         synchronized (Snapshots.lock) {
             snapshot = Snapshots.currentSnapshot();
-            ((FloatStateStateRecord) Snapshots.overwritableRecord(record, this, snapshot, current)).value =
-                    value;
+            ((FloatStateStateRecord) Snapshots.overwritableRecord(record, this, snapshot, current)).value = value;
         }
         Snapshots.notifyWrite(snapshot, this);
     }
@@ -91,8 +86,7 @@ public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl
 
     @Override
     public final String toString() {
-        return "MutableFloatState(value=" + ((FloatStateStateRecord) Snapshots.current(this.next)).value
-                + ")@" + hashCode();
+        return "MutableFloatState(value=" + ((FloatStateStateRecord) Snapshots.current(this.next)).value + ")@" + hashCode();
     }
 
     @Override

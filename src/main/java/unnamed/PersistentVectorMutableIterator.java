@@ -30,6 +30,7 @@ public final class PersistentVectorMutableIterator extends AbstractListIterator 
     @Override
     public final void add(Object element) {
         checkForComodification();
+        PersistentVectorBuilder builder = this.builder;
         builder.add(index, element);
         index++;
         size = builder.getSize();
@@ -39,6 +40,7 @@ public final class PersistentVectorMutableIterator extends AbstractListIterator 
     }
 
     public final void setupTrieIterator() {
+        PersistentVectorBuilder builder = this.builder;
         Object[] root = builder.root;
         // A null root means every element lives in the tail, with no trie iterator.
         if (root == null) {
@@ -79,6 +81,7 @@ public final class PersistentVectorMutableIterator extends AbstractListIterator 
 
     @Override
     public final Object next() {
+        PersistentVectorBuilder builder = this.builder;
         checkForComodification();
         if (hasNext()) {
             int index = this.index;
@@ -93,8 +96,7 @@ public final class PersistentVectorMutableIterator extends AbstractListIterator 
                 this.index++;
                 return trieIterator.next();
             }
-            // Past the trie, the tail is offset by the trie size: with 64 and index 66, this returns
-            // tail[2].
+            // Past the trie, the tail is offset by the trie size: with 64 and index 66, this returns tail[2].
             return builder.tail[this.index++ - trieIterator.size];
         }
         throw new NoSuchElementException();
@@ -102,6 +104,7 @@ public final class PersistentVectorMutableIterator extends AbstractListIterator 
 
     @Override
     public final Object previous() {
+        PersistentVectorBuilder builder = this.builder;
         checkForComodification();
         if (hasPrevious()) {
             int index = this.index;
@@ -129,6 +132,7 @@ public final class PersistentVectorMutableIterator extends AbstractListIterator 
 
     @Override
     public final void remove() {
+        PersistentVectorBuilder builder = this.builder;
         checkForComodification();
         int lastIndex = this.lastIteratedIndex;
         // -1 means nothing was returned since the last add or remove.
@@ -154,6 +158,7 @@ public final class PersistentVectorMutableIterator extends AbstractListIterator 
         if (lastIndex == -1) {
             throw new IllegalStateException();
         }
+        PersistentVectorBuilder builder = this.builder;
         builder.set(lastIndex, element);
         // The size is unchanged by set; only expectedModCount is resynced.
         expectedModCount = builder.getModCount();

@@ -43,8 +43,7 @@ public final class RelativeReflectiveCurveTo extends jx0 {
     @Override
     public final int hashCode() {
         // The hash combines dx1, dy1, dx2, dy2 in that order with multiplier 31.
-        return ((Float.hashCode(this.dx1) * 31 + Float.hashCode(this.dy1)) * 31 + Float.hashCode(this.dx2)) * 31
-                + Float.hashCode(this.dy2);
+        return ((Float.hashCode(this.dx1) * 31 + Float.hashCode(this.dy1)) * 31 + Float.hashCode(this.dx2)) * 31 + Float.hashCode(this.dy2);
     }
 
     @Override
