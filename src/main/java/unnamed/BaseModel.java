@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract subtype of ob0 that adds no members.
+ * Abstract subtype of ModifierNode that adds no members.
  */
-public abstract class BaseModel extends ob0 {
+public abstract class BaseModel extends ModifierNode {
 }

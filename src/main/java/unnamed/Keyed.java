@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing beyond what ya0 declares.
+ * Declares nothing beyond what ContextElement declares.
  */
-public interface Keyed extends ya0 {
+public interface Keyed extends ContextElement {
 }

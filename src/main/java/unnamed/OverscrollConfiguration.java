@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OverscrollConfiguration {
     public long glowColor;
-    public rv0 drawPadding;
+    public PaddingValues drawPadding;
 
     @Override
     public final boolean equals(Object other) {

@@ -10,7 +10,7 @@ public final class ScrollAnimationBlock implements Function2<Object, Object, Obj
     public double maxValue;
     public long startTime;
     public long duration;
-    public zn0 modifier;
+    public Modifier modifier;
     public int changed;
 
     /**
@@ -18,8 +18,8 @@ public final class ScrollAnimationBlock implements Function2<Object, Object, Obj
      */
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        // The low bit of changed is forced on before passing through o90.F.
-        WeatherUiUtils.DrawValueBar(this.startValue, this.endValue, this.minValue, this.maxValue, this.startTime, this.duration, this.modifier, (im) composer, o90.F(this.changed | 1));
+        // The low bit of changed is forced on before passing through updateChangedFlags.
+        WeatherUiUtils.DrawValueBar(this.startValue, this.endValue, this.minValue, this.maxValue, this.startTime, this.duration, this.modifier, (Composer) composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,25 @@ public abstract class ScrollDefaults {
     /**
      * The two specs differ only in the last argument: 0 for horizontal, 1 for vertical.
      */
-    public static final ew HORIZONTAL_SPEC = new ew(3, null, 0);
-    public static final ew VERTICAL_SPEC = new ew(3, null, 1);
+    public static final ScrollSpec HORIZONTAL_SPEC = new ScrollSpec(3, null, 0);
+    public static final ScrollSpec VERTICAL_SPEC = new ScrollSpec(3, null, 1);
 
     // Replaces NaN components with zero
     public static final long sanitizeOffset(long value) {
         float x;
-        if (Float.isNaN(ir1.c(value))) {
+        if (Float.isNaN(Offset.getX(value))) {
             x = 0.0F;
         } else {
-            x = ir1.c(value);
+            x = Offset.getX(value);
         }
 
         float y;
-        if (Float.isNaN(ir1.d(value))) {
+        if (Float.isNaN(Offset.getY(value))) {
             y = 0.0F;
         } else {
-            y = ir1.d(value);
+            y = Offset.getY(value);
         }
 
-        return o90.a(x, y);
+        return Offset.pack(x, y);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ScrollTimeState extends ob0 {
+public final class ScrollTimeState extends ModifierNode {
     /**
-     * Plain mutable field, with nothing added beyond ob0.
+     * Plain mutable field, with nothing added beyond ModifierNode.
      */
     public long startTime;
 }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 public final class WeatherUiUtils {
     public static void DrawValueBar(double startValue, double endValue, double minValue, double maxValue,
-            long startTime, long duration, zn0 modifier, im composer, int changed) {
+            long startTime, long duration, Modifier modifier, Composer composer, int changed) {
         Canvas canvas = composer.canvas;
         float width = canvas.getWidth();
         float height = canvas.getHeight();

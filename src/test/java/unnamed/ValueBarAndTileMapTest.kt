@@ -17,9 +17,9 @@ class ValueBarAndTileMapTest {
         val bitmap = Bitmap.createBitmap(400, 10, Bitmap.Config.ARGB_8888)
         val block = ScrollAnimationBlock().apply {
             startValue = start; endValue = end; minValue = 0.0; maxValue = 40.0
-            startTime = 1000; duration = 100; modifier = zn0()
+            startTime = 1000; duration = 100; modifier = Modifier()
         }
-        assertEquals(Unit, block.invoke(im(Canvas(bitmap), time), 0))
+        assertEquals(Unit, block.invoke(Composer(Canvas(bitmap), time), 0))
         return bitmap
     }
 

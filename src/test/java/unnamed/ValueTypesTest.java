@@ -11,7 +11,7 @@ public class ValueTypesTest {
     private static OverscrollConfiguration config(long colour, float bottom) {
         OverscrollConfiguration c = new OverscrollConfiguration();
         c.glowColor = colour << 32;
-        c.drawPadding = new rv0(1, 2, 3, bottom);
+        c.drawPadding = new PaddingValues(1, 2, 3, bottom);
         return c;
     }
 
@@ -40,9 +40,9 @@ public class ValueTypesTest {
     @Test
     public void scrollDefaults() {
         float nan = Float.NaN;
-        assertEquals(o90.a(0, 3), ScrollDefaults.sanitizeOffset(o90.a(nan, 3)));
-        assertEquals(o90.a(2, 0), ScrollDefaults.sanitizeOffset(o90.a(2, nan)));
-        ew h = ScrollDefaults.HORIZONTAL_SPEC, v = ScrollDefaults.VERTICAL_SPEC;
+        assertEquals(Offset.pack(0, 3), ScrollDefaults.sanitizeOffset(Offset.pack(nan, 3)));
+        assertEquals(Offset.pack(2, 0), ScrollDefaults.sanitizeOffset(Offset.pack(2, nan)));
+        ScrollSpec h = ScrollDefaults.HORIZONTAL_SPEC, v = ScrollDefaults.VERTICAL_SPEC;
         assertEquals(h.kind, v.kind);
         assertEquals(h.spec, v.spec);
         assertEquals(0, h.orientation);
@@ -72,10 +72,10 @@ public class ValueTypesTest {
     }
 
     @Test
-    public void fu0EndsWritersGroup() {
-        xd1 writer = new xd1();
+    public void skipToEndOfCurrentGroupEndsWritersGroup() {
+        SlotWriter writer = new SlotWriter();
         writer.groupEnd = 7;
-        fu0.c.a(null, null, writer, null, null);
+        SkipToEndOfCurrentGroup.INSTANCE.execute(null, null, writer, null, null);
         assertEquals(7, writer.current);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a library keyed-type marker.
 package unnamed;
 
-public interface ya0 {
+public interface ContextElement {
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class im {
+public final class Composer {
     public final Canvas canvas;
     public final long frameTimeMillis;
 
-    public im(Canvas canvas, long frameTimeMillis) {
+    public Composer(Canvas canvas, long frameTimeMillis) {
         this.canvas = canvas;
         this.frameTimeMillis = frameTimeMillis;
     }

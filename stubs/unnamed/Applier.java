@@ -1,5 +1,5 @@
 // Stand-in for a Compose runtime type.
 package unnamed;
 
-public final class nu0 {
+public final class Applier {
 }

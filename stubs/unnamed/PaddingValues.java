@@ -3,16 +3,16 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class rv0 {
+public final class PaddingValues {
     private final float[] v;
 
-    public rv0(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         v = new float[] {start, top, end, bottom};
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof rv0 && Arrays.equals(v, ((rv0) other).v);
+        return other instanceof PaddingValues && Arrays.equals(v, ((PaddingValues) other).v);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier (library code not served here): a plain value.
 package unnamed;
 
-public final class zn0 {
+public final class Modifier {
 }

@@ -1,12 +1,12 @@
 // Stand-in for Compose's SlotWriter.
 package unnamed;
 
-public final class xd1 {
+public final class SlotWriter {
     public int current;
     public int groupEnd;
 
     // Skips to the end of the current group.
-    public void M() {
+    public void skipToGroupEnd() {
         current = groupEnd;
     }
 }

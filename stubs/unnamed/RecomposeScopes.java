@@ -1,14 +1,10 @@
-// Stand-in for a Compose helper, decompiled name (library code).
+// Stand-in for Compose's changed-flags helper (library code).
 package unnamed;
 
-public final class o90 {
-    public static long a(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
+public final class RecomposeScopes {
     /** Changed flags for a recomposition: bit 0 forces; each 3-bit slot keeps Static (0b011) and its
      * stable bit, while Same or Different becomes Uncertain. */
-    public static int F(int flags) {
+    public static int updateChangedFlags(int flags) {
         int out = flags & 1;
         for (int shift = 1; shift < 31; shift += 3) {
             int slot = (flags >> shift) & 7;

@@ -1,10 +1,10 @@
 // Stand-in for Compose's PathNode base; flag 2 marks a curve.
 package unnamed;
 
-public abstract class jx0 {
+public abstract class PathNode {
     public final boolean isCurve;
 
-    public jx0(int flags) {
+    public PathNode(int flags) {
         isCurve = (flags & 2) != 0;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier.Node base.
 package unnamed;
 
-public abstract class ob0 {
+public abstract class ModifierNode {
 }
