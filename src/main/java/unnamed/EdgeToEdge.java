@@ -33,7 +33,7 @@ public abstract class EdgeToEdge {
         // The first call picks EdgeToEdgeApi35 on API 35+ or EdgeToEdgeApi30 otherwise and caches it.
         EdgeToEdgeApi30 impl = EdgeToEdge.cachedImpl;
         if (impl == null) {
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 impl = new EdgeToEdgeApi35();
             } else {
                 impl = new EdgeToEdgeApi30();

@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumingContinuation extends ContinuationImpl {
     public Object input;
     public Object result;
-    public Dispatcher2 delegate;
+    public ExecutorDispatcher delegate;
     public int state;
-    public final Dispatcher2 owner;
+    public final ExecutorDispatcher owner;
 
-    public ResumingContinuation(Dispatcher2 owner, Continuation continuation) {
+    public ResumingContinuation(ExecutorDispatcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

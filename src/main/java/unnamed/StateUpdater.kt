@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 
 class StateUpdater(
-    val label: suspend (Any?) -> Any?,
+    val block: suspend (Any?) -> Any?,
     val kind: Int
 ) : suspend (Any?) -> Any? {
 
@@ -13,19 +13,19 @@ class StateUpdater(
         when (kind) {
             0 -> {
                 // Kind 0 marks the block's result frozen by setting its flag.
-                val updated = label(p1 as SettingsState?) as SettingsState
+                val updated = block(p1 as SettingsState?) as SettingsState
                 (updated.frozen.flag as AtomicBoolean).set(true)
                 return updated
             }
             1 -> {
                 // The block edits a mutable copy, which is returned instead of its result
                 val copy = SettingsState(LinkedHashMap((p1 as SettingsState).asMap()), false)
-                label(copy)
+                block(copy)
                 return copy
             }
             else -> {
                 // Any kind other than 0 or 1 treats the argument as a scope and returns Unit.
-                label(p1 as CoroutineScope?)
+                block(p1 as CoroutineScope?)
                 return Unit
             }
         }

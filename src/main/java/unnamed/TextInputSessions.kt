@@ -3,20 +3,20 @@ package unnamed
 object TextInputSessions {
     val nullSession = TextInputSession(NullInputSink)
 
-    suspend fun establishSession(modifier: TextInputNode, host: SessionBlock): Nothing {
-        checkPrecondition(modifier.node.attached) {
+    suspend fun establishSession(node: TextInputNode, block: SessionBlock): Nothing {
+        checkPrecondition(node.node.attached) {
             "establishTextInputSession called from an unattached node"
         }
-        val owner = sessionNode(modifier)
+        val owner = sessionNode(node)
         // A session is launched only when none is found for nullSession. Either way, the call ends
         // in unsupportedSession.
-        if (sessionHolder(modifier).locals.findSession(nullSession) == null) {
-            launchSession(owner, host)
+        if (sessionHolder(node).locals.findSession(nullSession) == null) {
+            launchSession(owner, block)
         }
         unsupportedSession()
     }
 
-    suspend fun launchSession(modifier: InputSessionNode, host: suspend (Any?) -> Any?): Nothing {
-        (modifier as HostView).launch(host)
+    suspend fun launchSession(node: InputSessionNode, block: suspend (Any?) -> Any?): Nothing {
+        (node as HostView).launch(block)
     }
 }

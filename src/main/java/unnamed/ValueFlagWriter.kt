@@ -5,47 +5,47 @@ import kotlinx.coroutines.delay
 
 // kind 0 emits a press after a delay and stores it on the node; kind 1 ends the pending press
 class ValueFlagWriter : suspend (CoroutineScope) -> Unit {
-    constructor(selfCenteredBias: ValueState, released: Boolean, setUpdated: InteractionEmitter?) {
+    constructor(target: ValueState, released: Boolean, emitter: InteractionEmitter?) {
         this.value = null
-        this.setUpdated = setUpdated
+        this.emitter = emitter
         this.released = released
-        this.selfCenteredBias = selfCenteredBias
+        this.target = target
         this.kind = 1
     }
 
-    constructor(setUpdated: InteractionEmitter, value: PressEvent, released: Boolean, selfCenteredBias: PressNode) {
+    constructor(emitter: InteractionEmitter, value: PressEvent, released: Boolean, target: PressNode) {
         this.value = value
-        this.setUpdated = setUpdated
+        this.emitter = emitter
         this.released = released
-        this.selfCenteredBias = selfCenteredBias
+        this.target = target
         this.kind = 0
     }
 
     val value: Any?
-    val setUpdated: InteractionEmitter?
+    val emitter: InteractionEmitter?
     val released: Boolean
 
-    val selfCenteredBias: Any
+    val target: Any
     val kind: Int
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Only the first constructor sets kind 1. There, selfCenteredBias holds a ValueState.
+        // Only the first constructor sets kind 1. There, target holds a ValueState.
         if (kind != 0) {
-            val state = selfCenteredBias as ValueState
+            val state = target as ValueState
             // With no pending press, nothing is emitted or cleared.
             val v = state.value as PressEvent? ?: return
             val event: InteractionEvent = if (released) ReleaseEvent(v) else CancelEvent(v)
-            setUpdated?.emit(event)
+            emitter?.emit(event)
             // Cleared after emitting, so a repeated call finds nothing to end.
             state.value = null
         } else {
             val v = value as PressEvent
-            val node = selfCenteredBias as PressNode
+            val node = target as PressNode
             // The press is emitted only after tapDelayMillis. Cancelling during the delay emits
             // nothing and stores nothing.
             delay(tapDelayMillis)
             // The kind 0 constructor takes a non-null emitter.
-            setUpdated!!.emit(v)
+            emitter!!.emit(v)
             if (released) {
                 node.releasedPress = v
             } else {

@@ -116,7 +116,7 @@ public class CollectionsFuturesTest {
         assertNull(out[0]);
         f.set("v");
         assertEquals("v", out[0]);
-        new Dispatcher2(Runnable::run).process((Supplier) () -> "w", resumes(r -> out[0] = r));
+        new ExecutorDispatcher(Runnable::run).process((Supplier) () -> "w", resumes(r -> out[0] = r));
         assertEquals("w", out[0]);
     }
 

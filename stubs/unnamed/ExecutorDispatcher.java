@@ -1,4 +1,4 @@
-// Stand-in for a library dispatcher.
+// Stand-in for a library dispatcher that runs tasks on an Executor.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -6,10 +6,10 @@ import java.util.function.Supplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public class Dispatcher2 {
+public class ExecutorDispatcher {
     final Executor e;
 
-    public Dispatcher2(Executor executor) {
+    public ExecutorDispatcher(Executor executor) {
         e = executor;
     }
 
