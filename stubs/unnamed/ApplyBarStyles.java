@@ -11,9 +11,6 @@ public final class ApplyBarStyles implements Runnable {
     public ComponentActivity activity;
     public View view;
 
-    public ApplyBarStyles(int kind) {
-    }
-
     @Override
     public void run() {
         Resources resources = activity.getResources();

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ViewGroup.children iterator (kind 2).
+// Stand-in for androidx.core's ViewGroup.children iterator.
 package unnamed;
 
 import android.view.ViewGroup;
@@ -7,9 +7,6 @@ import java.util.Iterator;
 public final class ViewChildren implements Iterator<Object> {
     public ViewGroup group;
     private int index;
-
-    public ViewChildren(int kind) {
-    }
 
     @Override
     public boolean hasNext() {

@@ -24,10 +24,10 @@ public abstract class EdgeToEdge {
      */
     public static void enable(ComponentActivity activity, SystemBarStyle statusBarStyle, int mask) {
         if ((mask & 1) != 0) {
-            DarkModeCheck darkModeCheck = new DarkModeCheck(19);
+            DarkModeCheck darkModeCheck = new DarkModeCheck();
             statusBarStyle = new SystemBarStyle(0, 0, 0, darkModeCheck);
         }
-        DarkModeCheck darkModeCheck = new DarkModeCheck(19);
+        DarkModeCheck darkModeCheck = new DarkModeCheck();
         SystemBarStyle navigationBarStyle = new SystemBarStyle(DEFAULT_LIGHT_SCRIM, DEFAULT_DARK_SCRIM, 0, darkModeCheck);
         View decorView = activity.getWindow().getDecorView();
         // The first call picks EdgeToEdgeApi35 on API 35+ or EdgeToEdgeApi30 otherwise and caches it.
@@ -40,7 +40,7 @@ public abstract class EdgeToEdge {
             }
             EdgeToEdge.cachedImpl = impl;
         }
-        ApplyBarStyles applyStyles = new ApplyBarStyles(1);
+        ApplyBarStyles applyStyles = new ApplyBarStyles();
         applyStyles.impl = impl;
         applyStyles.statusBarStyle = statusBarStyle;
         applyStyles.navigationBarStyle = navigationBarStyle;
@@ -48,7 +48,7 @@ public abstract class EdgeToEdge {
         applyStyles.view = decorView;
         VarHandle.storeStoreFence();
         ViewGroup group = (ViewGroup) decorView;
-        ViewChildren children = new ViewChildren(2);
+        ViewChildren children = new ViewChildren();
         children.group = group;
         VarHandle.storeStoreFence();
         // Add a hidden helper view unless one is already attached

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Float state stored as FloatStateStateRecord records, with reads and writes going through Snapshots.
  */
 public final class ParcelableSnapshotMutableFloatState extends StateObjectImpl implements Parcelable, StateObject, SnapshotMutableState, MutableFloatState {
-    public static final Parcelable.Creator<ParcelableSnapshotMutableFloatState> CREATOR = new StateCreator(4);
+    public static final Parcelable.Creator<ParcelableSnapshotMutableFloatState> CREATOR = new StateCreator();
     public FloatStateStateRecord next;
 
     public ParcelableSnapshotMutableFloatState(float value) {

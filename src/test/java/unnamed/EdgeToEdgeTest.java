@@ -53,7 +53,7 @@ public class EdgeToEdgeTest {
     @Test
     public void secondCallUsesGivenStatusStyleAndAddsNoHelper() {
         MainActivity activity = start();
-        EdgeToEdge.enable(activity, new SystemBarStyle(Color.RED, Color.BLUE, 0, new DarkModeCheck(19)), 0);
+        EdgeToEdge.enable(activity, new SystemBarStyle(Color.RED, Color.BLUE, 0, new DarkModeCheck()), 0);
         assertEquals(Color.RED, activity.getWindow().getStatusBarColor());
         assertEquals(1, helpers(activity).size());
     }
